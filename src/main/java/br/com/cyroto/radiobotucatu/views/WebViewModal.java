@@ -77,6 +77,8 @@ public class WebViewModal {
             // time.
             myWebView.destroy();
             pDialog.dismiss();
+            pDialog = null;
+            myWebView = null;
         }
     }
 }
