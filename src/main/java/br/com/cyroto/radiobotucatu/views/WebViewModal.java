@@ -46,7 +46,7 @@ public class WebViewModal {
         myWebView = pDialog.findViewById(R.id.webview);
         setWebView(url);
 
-        Button bt_fechar = (Button) pDialog.findViewById(R.id.btn_fechar);
+        Button bt_fechar = pDialog.findViewById(R.id.btn_fechar);
         bt_fechar.setOnClickListener((v) -> {
             dismiss(callback);
         });
